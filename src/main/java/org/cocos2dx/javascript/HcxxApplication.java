@@ -44,7 +44,7 @@ public class HcxxApplication extends Application {
     public void initVivoUnionSDK() {
 
         final boolean userIsAgreeProtocol = userIsAgreeProtocol();
-        if (userIsAgreeProtocol) {
+        if (!userIsAgreeProtocol) {
             return;
         }
 
